@@ -61,7 +61,8 @@ public class Bukkit {
 					}
 				} else {
 					CommandSender sender = w[0].equals("console") ? console : players.get(w[0]);
-					commands.get(w[1].substring(1)).execute(sender, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+					String label = w[1].substring(1);
+					commands.get(label).execute(sender, label, Arrays.copyOfRange(w, 2, w.length));
 				}
 			} catch(Exception e) {
 				System.out.println("Cannot do: " + line);
