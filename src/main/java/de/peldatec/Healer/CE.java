@@ -89,6 +89,9 @@ public class CE implements CommandExecutor {
 							}
 						}
 					}
+				} else {
+					Spieler.sendMessage(Healer + RED + "You are not authorized to do this!");
+					return true;
 				}
 			}
 		}

@@ -15,7 +15,7 @@ public class HealerTest {
 		System.setOut(new PrintStream(out));
 		Bukkit.main(null);
 		for(String part : expected) {
-			assertTrue(part + " in " + out, out.toString().contains(part));
+			assertTrue(out.toString().contains(part));
 		}
 	}
 	
@@ -28,8 +28,8 @@ public class HealerTest {
 	
 	@Test
 	public void god() throws Exception {
-		check("join Di healer.god\njoin Ed\nDi /god\ndamage Di 5\nDi /god\ndamage Di 5\nDi /god Ed\ndamage Ed 3",
-				"is now immortal!\nEd: [", "Di health 15.0 fire 100\nEd health 20.0 fire 0\n[Healer] The plugin was successfully disabled!");
+		check("join Di healer.god\njoin Ed\nDi /god\ndamage Di 5\nDi /god\ndamage Di 5\nDi /god Ed\ndamage Ed 3\nEd /god",
+				"is now immortal!\nEd: [", "this!\nDi health 15.0 fire 100\nEd health 20.0 fire 0\n[Healer] The plugin was successfully disabled!");
 	}
 	
 }
